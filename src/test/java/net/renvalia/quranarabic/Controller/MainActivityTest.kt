@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
+import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +24,7 @@ class MainActivityTest {
 
     // Picks an item of the toolbar, then lets the started list finish through `leave`, and hands its result back
     private fun <T : Activity> pick(main: MainActivity, itemId: Int, listClass: Class<T>, requestCode: Int,
-                                    leave: (T) -> Unit): T {
+                                    leave: (T) -> Unit) {
         main.findViewById<Toolbar>(R.id.my_toolbar).menu.performIdentifierAction(itemId, 0)
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(listClass.name, started.intent.component?.className)
@@ -33,12 +34,23 @@ class MainActivityTest {
         leave(list)
         val result = shadowOf(list)
         shadowOf(main).receiveResult(started.intent, result.resultCode, result.resultIntent)
-        return list
     }
 
-    private fun rows(list: Activity, listId: Int) = list.findViewById<RecyclerView>(listId)
+    // The row at `position` of a list that holds `itemCount` rows
+    private fun row(list: Activity, listId: Int, itemCount: Int, position: Int): View {
+        val rows = list.findViewById<RecyclerView>(listId)
+        assertEquals(itemCount, rows.adapter.itemCount)
+        return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
-    private fun text(row: RecyclerView.ViewHolder?, id: Int) = row!!.itemView.findViewById<TextView>(id).text.toString()
+    // Taps a row, which finishes its list with RESULT_OK and `number` under `key`
+    private fun tap(list: Activity, row: View, key: String, number: Int) {
+        row.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
+        assertEquals(number, shadowOf(list).resultIntent.getIntExtra(key, 0))
+    }
+
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
     @Test
     fun launchShowsTheBookAtTheSavedPage() {
@@ -47,7 +59,7 @@ class MainActivityTest {
         val main = controller.setup().get()
         val toolbar = main.findViewById<Toolbar>(R.id.my_toolbar)
         assertEquals("Holy Quran", toolbar.title)
-        assertEquals(toolbar.menu.findItem(R.id.action_surah).title, main.getString(R.string.action_surah))
+        assertEquals(main.getString(R.string.action_surah), toolbar.menu.findItem(R.id.action_surah).title)
         assertEquals(40, main.pageNumber)
     }
 
@@ -61,14 +73,10 @@ class MainActivityTest {
     fun surahPickedFromTheToolbarOpensItsPage() {
         val main = launch()
         pick(main, R.id.action_surah, SurahListActivity::class.java, main.PICK_SURAH) { list ->
-            val rows = rows(list, R.id.surahList)
-            assertEquals(114, rows.adapter.itemCount)
-            val row = rows.findViewHolderForAdapterPosition(1)
+            val row = row(list, R.id.surahList, 114, 1)
             assertEquals(listOf("2.", "Al-Baqarah", DataService.surahs[1].arabic, ".2"),
                     listOf(R.id.surahNumber, R.id.surahName, R.id.surahArabic, R.id.arabicNumber).map { text(row, it) })
-            row!!.itemView.performClick()
-            assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
-            assertEquals(2, shadowOf(list).resultIntent.getIntExtra("SURAH", 0))
+            tap(list, row, "SURAH", 2)
         }
         assertEquals(DataService.getSurahPageNumber(2), main.pageNumber)
     }
@@ -77,13 +85,9 @@ class MainActivityTest {
     fun partPickedFromTheToolbarOpensItsPage() {
         val main = launch()
         pick(main, R.id.action_part, PartsListActivity::class.java, main.PICK_PART) { list ->
-            val rows = rows(list, R.id.partList)
-            assertEquals(30, rows.adapter.itemCount)
-            val row = rows.findViewHolderForAdapterPosition(2)
+            val row = row(list, R.id.partList, 30, 2)
             assertEquals("Part/Juz 3", text(row, R.id.partText))
-            row!!.itemView.performClick()
-            assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
-            assertEquals(3, shadowOf(list).resultIntent.getIntExtra("PART", 0))
+            tap(list, row, "PART", 3)
         }
         assertEquals(DataService.getPartPageNumber(3), main.pageNumber)
     }
