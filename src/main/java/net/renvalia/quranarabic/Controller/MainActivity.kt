@@ -34,7 +34,7 @@ class MainActivity : AppCompatActivity(), OnPageChangeListener{
         val preferences = getPreferences(Context.MODE_PRIVATE)
         pageNumber = preferences.getInt("pageNumber",0)
         pdfView = findViewById<PDFView>(R.id.pdfView)
-        pdfView?.fromAsset("Holy-Quran-English.pdf")
+        pdfView?.fromAsset(PDF_FILE)
                 ?.defaultPage(pageNumber)
                 ?.onPageChange(this)
                 ?.load()
@@ -96,7 +96,7 @@ class MainActivity : AppCompatActivity(), OnPageChangeListener{
     }
 
     fun loadQuranPDF(page : Int) {
-            pdfView?.fromAsset("Holy-Quran-English.pdf")
+            pdfView?.fromAsset(PDF_FILE)
                     ?.defaultPage(page)
                     ?.onPageChange(this)
                     ?.load()
