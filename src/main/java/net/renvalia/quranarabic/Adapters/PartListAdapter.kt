@@ -14,7 +14,7 @@ class PartListAdapter(val context: Context, val parts: List<Part>,
                       val itemClick: (Part) -> Unit) : RecyclerView.Adapter<PartListAdapter.Holder>(){
 
     override fun onBindViewHolder(holder: PartListAdapter.Holder?, position: Int) {
-        holder?.bindCategory(parts[position], context)
+        holder?.bindPart(parts[position], context)
     }
 
     override fun getItemCount(): Int {
@@ -28,7 +28,7 @@ class PartListAdapter(val context: Context, val parts: List<Part>,
 
     inner class Holder(itemView: View?, val itemClick: (Part) -> Unit): RecyclerView.ViewHolder(itemView){
         private val partText = itemView?.findViewById<TextView>(R.id.partText)
-        fun bindCategory(part: Part, context: Context){
+        fun bindPart(part: Part, context: Context){
             partText?.text = part.title
             itemView.setOnClickListener{ itemClick(part)}
         }

@@ -14,7 +14,7 @@ class SurahListAdapter(val context: Context, val surahs: List<Surah>,
                        val itemClick: (Surah) -> Unit) : RecyclerView.Adapter<SurahListAdapter.Holder>(){
 
     override fun onBindViewHolder(holder: SurahListAdapter.Holder?, position: Int) {
-        holder?.bindCategory(surahs[position], context)
+        holder?.bindSurah(surahs[position], context)
     }
 
     override fun getItemCount(): Int {
@@ -31,7 +31,7 @@ class SurahListAdapter(val context: Context, val surahs: List<Surah>,
         private val surahName = itemView?.findViewById<TextView>(R.id.surahName)
         private val arabicName = itemView?.findViewById<TextView>(R.id.surahArabic)
         private val arabicNumber = itemView?.findViewById<TextView>(R.id.arabicNumber)
-        fun bindCategory(surah: Surah, context: Context){
+        fun bindSurah(surah: Surah, context: Context){
             surahName?.text = surah.title
             arabicName?.text = surah.arabic
             surahNumber?.text = surah.number.toString() + "."
